@@ -8,7 +8,8 @@ import a.b.Drawable;
 
 public class ReadIds {
     public static void main(String[] args) {
-        print("Dimen.abc_action_bar_content_inset_material", Dimen.abc_action_bar_content_inset_material);
+        print("Dimen.abc_action_bar_content_inset_material",
+                Dimen.abc_action_bar_content_inset_material);
         print("Dimen.tooltip_margin", Dimen.tooltip_margin);
         print("Drawable.abc_vector_test", Drawable.abc_vector_test);
         print("Drawable.tooltip_frame_light", Drawable.tooltip_frame_light);

@@ -33,7 +33,7 @@ public class TablesTest {
         assertEquals(2131165865, values[values.length - 1]);
     }
 
-    /** Returns the public static final int values sorted by name, asserting that they strictly rise. */
+    /** Returns the public static final int values sorted by name, asserting they strictly rise. */
     private static int[] valuesInNameOrder(Class<?> table) throws IllegalAccessException {
         Map<String, Integer> byName = new TreeMap<>();
         for (Field field : table.getDeclaredFields()) {
